@@ -484,7 +484,7 @@ public class SimpleValueSet extends AbstractMap implements ISimpleValueSet
         for (int i = 0; i < table.size(); i++) {
             SimpleValueSet.Entry e = (SimpleValueSet.Entry) table.get(i);
             SimpleValueSet.Entry eCopy =
-                new SimpleValueSet.Entry(e.key, new HashMap(e.map));
+                result.new Entry(e.key, new HashMap(e.map));
             result.table.add(i, eCopy);
             // e.key is already masked, so it is used as is.
             result.entriesByKey.put(e.key, eCopy);

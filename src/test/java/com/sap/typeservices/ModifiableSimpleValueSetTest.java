@@ -72,12 +72,13 @@ public class ModifiableSimpleValueSetTest
         it.remove();
         assertEquals(Arrays.asList("G"), new ArrayList(set.keySet()));
         assertFalse(set.hasText("B", Locale.ENGLISH));
-        copy.put("G", "Gruen");
+        copy.put("G", "Gruen", Locale.GERMAN);
         assertEquals("Green", set.getText("G"));
         set.clear();
         assertTrue(set.isEmpty());
         assertEquals(Arrays.asList("R", "B", "G"), new ArrayList(copy.keySet()));
-        assertEquals("Gruen", copy.getText("G"));
+        assertEquals("Gruen", copy.getText("G", Locale.GERMAN));
+        assertEquals("Green", copy.getText("G"));
     }
 
     @Test
