@@ -315,11 +315,13 @@ public class SimpleValueSet extends AbstractMap implements ISimpleValueSet
      */
     public Object getKey (String value)
     {
+        // getText resets the current locale, so every key is compared in the one current here.
+        Locale current = locale;
         Iterator itKey = keySet().iterator();
         while (itKey.hasNext())
         {
             Object key = itKey.next();
-            if (eq(maskNull(getText(key)), value)) {
+            if (eq(maskNull(getText(key, current)), value)) {
                 return key;
             }
         }

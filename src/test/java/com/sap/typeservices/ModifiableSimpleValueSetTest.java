@@ -2,6 +2,7 @@ package com.sap.typeservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,20 @@ public class ModifiableSimpleValueSetTest
         set.setLocale(Locale.GERMAN);
         assertEquals("Rot", set.getText("R"));
         assertEquals(Locale.GERMAN, set.getLocale());
+    }
+
+    @Test
+    public void findsKeysByText()
+    {
+        ISimpleValueSet set = colors();
+        assertEquals("B", set.getKey("Blau", Locale.GERMAN));
+        assertEquals("B", set.getKey("Blue"));
+        assertNull(set.getKey("Blau"));
+        assertTrue(set.containsText("Blau", Locale.GERMANY));
+        assertFalse(set.containsText("Blau"));
+        assertTrue(set.containsText("Blue"));
+        assertTrue(set.containsKey("R"));
+        assertFalse(set.containsKey("X"));
     }
 
     @Test
