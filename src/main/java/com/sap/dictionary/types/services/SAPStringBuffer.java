@@ -271,7 +271,7 @@ public final class SAPStringBuffer {
     int n = srcEnd - srcBegin;
     if(srcBegin < 0) throw new ArrayIndexOutOfBoundsException(srcBegin);
     if(srcEnd > this.length) throw new ArrayIndexOutOfBoundsException(srcEnd);
-    if(srcBegin > srcEnd) throw new ArrayIndexOutOfBoundsException(srcBegin+'>'+srcEnd);
+    if(srcBegin > srcEnd) throw new ArrayIndexOutOfBoundsException(Integer.toString(srcBegin)+'>'+srcEnd);
     System.arraycopy(this.buffer, srcBegin, dst, dstBegin, n);
     return dst;
   }
@@ -316,7 +316,7 @@ public final class SAPStringBuffer {
     int found_cnt = 0;
     char str0 = iarray[0];
     int max = this.length - iarray.length;
-    int i = 0;
+    int i = fromIndex;
     int ii;
     for(;;) {
       while (i <= max && str0 != this.buffer[i]) i++;
@@ -357,7 +357,7 @@ public final class SAPStringBuffer {
       throw new ArrayIndexOutOfBoundsException(Integer.toString(fromIndex)+'>'+this.length);
     int indexes[] = new int[this.length - fromIndex];
     int found_cnt = 0;
-    for (int i = 0; i < this.length; i++) {
+    for (int i = fromIndex; i < this.length; i++) {
       if(this.buffer[i] == ch) indexes[found_cnt++] = i;
     }
     if(found_cnt == this.length) return indexes;

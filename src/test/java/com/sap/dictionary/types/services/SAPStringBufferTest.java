@@ -52,6 +52,33 @@ public class SAPStringBufferTest {
   }
 
   @Test
+  public void searchesText() {
+    SAPStringBuffer sb = new SAPStringBuffer().append("abcabc");
+    assertEquals(0, sb.indexOf("abc"));
+    assertEquals(3, sb.indexOf("abc", 1));
+    assertEquals(1, sb.indexOf('b'));
+    assertEquals(4, sb.indexOf('b', 2));
+    assertEquals(-1, sb.indexOf("abd", 0));
+    assertEquals(3, sb.lastIndexOf("abc"));
+    assertEquals(5, sb.lastIndexOf('c'));
+    assertTrue(sb.startsWith("abc"));
+    assertTrue(sb.endsWith("bc"));
+    assertFalse(sb.endsWith("ab"));
+    SAPStringBuffer as = new SAPStringBuffer().append("aaaa");
+    assertArrayEquals(new int[] {2, 3}, as.indexesOf("a", 2));
+    assertArrayEquals(new int[] {2, 3}, as.indexesOf('a', 2));
+    assertArrayEquals(new int[] {0, 2}, as.indexesOf("aa", 0));
+    assertArrayEquals(new int[] {2}, new SAPStringBuffer().append("abab").indexesOf("ab", 1));
+  }
+
+  @Test
+  public void namesReversedRangeOfGetChars() {
+    SAPStringBuffer sb = new SAPStringBuffer().append("aaaa");
+    assertEquals("3>1", assertThrows(ArrayIndexOutOfBoundsException.class,
+                                     () -> sb.getChars(3, 1, new char[4], 0)).getMessage());
+  }
+
+  @Test
   public void splitsAtDelimiters() {
     SAPStringBuffer sb = new SAPStringBuffer().append(",a,,b");
     assertArrayEquals(new String[] {"", "a", "", "b"}, sb.substrings(','));
