@@ -7,7 +7,7 @@ import java.util.Locale;
  * Value services for a type whose allowed values come from enumeration. The value set is loaded on
  * the first getValues call and then reused.
  */
-public class STypeSVServices implements ISimpleValueServices
+public class STypeSVServices implements ISimpleValueServices, Cloneable
 {
     private String name ;
     private String prefix ;
@@ -46,7 +46,7 @@ public class STypeSVServices implements ISimpleValueServices
             try
             {
                 simplevalueset = new SimpleValueSetJRep(loc);
-                simplevalueset.load( prefix, name, enumeration, locale);
+                simplevalueset.load( prefix, name, enumeration, locale, classLoader);
             }
             catch ( SimpleValueSetException exc )
             {

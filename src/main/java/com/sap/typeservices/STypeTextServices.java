@@ -11,7 +11,7 @@ import java.util.ResourceBundle;
  * under keys made of the type name and a suffix such as ~FieldLabel. Every lookup result, null
  * included, is cached per text kind and Locale.
  */
-public class STypeTextServices implements IModifiableTextServices {
+public class STypeTextServices implements IModifiableTextServices, Cloneable {
 
     private static final String FIELD_LABEL = "~FieldLabel";
 

@@ -1,6 +1,7 @@
 package com.sap.typeservices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -22,6 +23,9 @@ public class STypeTextServicesTest
         assertEquals("The color of the car", texts.getDescription(Locale.GERMAN));
         assertNull(new STypeTextServices("Size", "testtypes", Locale.ENGLISH,
             getClass().getClassLoader()).getFieldLabel());
+        ITextServices copy = (ITextServices) ((STypeTextServices) texts).clone();
+        assertNotSame(texts, copy);
+        assertEquals("Farbe", copy.getFieldLabel(Locale.GERMAN));
     }
 
     @Test
