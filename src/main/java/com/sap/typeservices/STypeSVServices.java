@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * Value services for a type whose allowed values come from enumeration. The value set is loaded on
- * the first getValues call and then reused.
+ * the first getValues call that succeeds and then reused.
  */
 public class STypeSVServices implements ISimpleValueServices, Cloneable
 {
@@ -45,8 +45,9 @@ public class STypeSVServices implements ISimpleValueServices, Cloneable
 
             try
             {
-                simplevalueset = new SimpleValueSetJRep(loc);
-                simplevalueset.load( prefix, name, enumeration, locale, classLoader);
+                ISimpleValueSetJRep loaded = new SimpleValueSetJRep(loc);
+                loaded.load( prefix, name, enumeration, locale, classLoader);
+                simplevalueset = loaded;
             }
             catch ( SimpleValueSetException exc )
             {
@@ -90,8 +91,9 @@ public class STypeSVServices implements ISimpleValueServices, Cloneable
 
             try
             {
-                simplevalueset = new SimpleValueSetJRep(loc);
-                simplevalueset.load( prefix, name, enumeration, loc, classLoader);
+                ISimpleValueSetJRep loaded = new SimpleValueSetJRep(loc);
+                loaded.load( prefix, name, enumeration, loc, classLoader);
+                simplevalueset = loaded;
             }
             catch ( SimpleValueSetException exc )
             {

@@ -39,6 +39,10 @@ public class STypeSVServicesTest
         ISimpleValueServices copy = (ISimpleValueServices) services.clone();
         assertNotSame(services, copy);
         assertTrue(copy.validate("G"));
+        ISimpleValueServices broken = new STypeSVServices("Color", "testtypes",
+            Arrays.asList("R", Integer.valueOf(1)), Locale.ENGLISH, null);
+        assertThrows(ClassCastException.class, broken::getValues);
+        assertThrows(ClassCastException.class, () -> broken.validate("R"));
     }
 
     @Test
