@@ -36,7 +36,7 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
     /**
      * Cache of bundle results and of texts set through the setters; keys come from makeBufferKey.
      */
-    private final Map bufferedTexts = new HashMap();
+    private Map bufferedTexts = new HashMap();
 
     /**
      * Creates an <code>STypeTextServices</code> for the given
@@ -241,7 +241,9 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
     {
         try
         {
-            return super.clone();
+            STypeTextServices result = (STypeTextServices) super.clone();
+            result.bufferedTexts = new HashMap(bufferedTexts);
+            return result;
         }
         catch (CloneNotSupportedException exc)
         {

@@ -45,5 +45,10 @@ public class STypeTextServicesTest
         assertEquals("Farbton", variant.getDescription(Locale.GERMAN));
         assertEquals("Color", original.getFieldLabel());
         assertThrows(UnsupportedOperationException.class, () -> original.setFieldLabel("Hue"));
+        IModifiableTextServices copy =
+            (IModifiableTextServices) ((STypeTextServices) variant).clone();
+        copy.setFieldLabel("Shade");
+        assertEquals("Shade", copy.getFieldLabel());
+        assertEquals("Hue", variant.getFieldLabel());
     }
 }
