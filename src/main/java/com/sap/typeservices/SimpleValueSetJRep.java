@@ -35,6 +35,9 @@ public class SimpleValueSetJRep extends ModifiableSimpleValueSet implements ISim
 			Object value;
 			String textKey;
 
+			if (values == null) {
+				return;
+			}
 			ensureCapacity(values.size());
 			for (Iterator it = values.iterator(); it.hasNext(); )
 			{
