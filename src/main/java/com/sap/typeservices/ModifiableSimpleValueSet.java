@@ -56,6 +56,8 @@ public class ModifiableSimpleValueSet extends SimpleValueSet
         // Entry.getValue in the comparator reads the current locale, so texts are compared in
         // sortLocale; the locale is reset after sorting.
         locale = sortLocale;
+        try
+        {
         sort(new Comparator()
         {
             public int compare(Object o1, Object o2)
@@ -93,7 +95,11 @@ public class ModifiableSimpleValueSet extends SimpleValueSet
                 return result;
             }
         });
-        locale = defaultLocale;
+        }
+        finally
+        {
+            locale = defaultLocale;
+        }
     }
 
     public void sort (boolean byKey, boolean ascending, boolean ignoreCase)
