@@ -49,11 +49,7 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
      */
     public STypeTextServices(String name, String prefix, Locale locale)
     {
-        // The Class of this class is looked up by name once and kept in stypeTextServicesClass;
-        // its class loader then loads the bundles.
-        this(name, prefix, locale, (stypeTextServicesClass
-        != null ? stypeTextServicesClass : (stypeTextServicesClass =
-        classForName("com.sap.typeservices.STypeTextServices"))).getClassLoader(),
+        this(name, prefix, locale, STypeTextServices.class.getClassLoader(),
             false, null);
     }
 
@@ -271,18 +267,6 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
         // setters never change this object.
         return new STypeTextServices(name, prefix, defaultLocale, cLoader,
             true, this);
-    }
-
-    // cached class object, looked up lazily by name
-    static Class stypeTextServicesClass = null;
-
-    static Class classForName(String s)
-    {
-        try {
-            return Class.forName(s);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
     }
 
 } // ========== End of class STypeTextServices ==========
