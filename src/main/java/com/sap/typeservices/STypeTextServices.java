@@ -84,8 +84,7 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
 
     private String makeResourceKey(String resourceType)
     {
-        return new StringBuffer().append(name).append(resourceType)
-            .toString();
+        return name + resourceType;
     }
 
     /**
@@ -94,8 +93,7 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
      */
     private String makeBufferKey(String resourceType, Locale locale)
     {
-        return new StringBuffer().append(name).append(resourceType).append('~').
-            append(locale).toString();
+        return name + resourceType + '~' + locale;
     }
 
     private String getResourceText(String resourceType, Locale locale)
@@ -257,8 +255,7 @@ public class STypeTextServices implements IModifiableTextServices, Cloneable {
     static String getResourceFileName(String prefix)
     {
         // Example: prefix a.b gives a/b/simpleTypesResource; prefix must not be null.
-        return new StringBuffer().append(prefix.replace('.','/'))
-            .append("/").append("simpleTypesResource").toString();
+        return prefix.replace('.','/') + "/simpleTypesResource";
     }
 
     public IModifiableTextServices getModifiableVariant()
