@@ -35,7 +35,7 @@ public class ModifiableSimpleValueSet extends SimpleValueSet
         // Entry.setValue stores under the current locale, so it is switched for this call and
         // reset to the default afterwards.
         this.locale = locale;
-        String result = (String) this.put(key, value);
+        String result = this.put(key, value);
         this.locale = defaultLocale;
         return result;
     }
