@@ -82,8 +82,8 @@ public final class SAPStringBuffer {
   }
 
   public SAPStringBuffer append(String str) {
-    // A null string is appended as the four chars "null", as String.valueOf does.
-    if(str == null) str = String.valueOf(str);
+    // A null string is appended as the four chars "null".
+    if(str == null) str = NULL_STRING;
     int len = str.length();
     int newLen = this.length + len;
     this.ensureCapacity(newLen);
@@ -93,7 +93,7 @@ public final class SAPStringBuffer {
   }
 
   public SAPStringBuffer append(String str, int start, int end) {
-    if(str == null) str = String.valueOf(str);
+    if(str == null) str = NULL_STRING;
     int newLen = this.length + (end-start);
     this.ensureCapacity(newLen);
     str.getChars(start, end, this.buffer, this.length);
@@ -383,7 +383,7 @@ public final class SAPStringBuffer {
     if(indexes.length == 0) return new String[0];
     String result[] = new String[indexes.length + 1];
     if(indexes[0] == 0) {
-      result[0] = "";
+      result[0] = EMPTY_STRING;
     }
     else {
       result[0] = new String(this.buffer, 0, indexes[0]);
@@ -397,7 +397,7 @@ public final class SAPStringBuffer {
       result[indexes.length] = new String(this.buffer, index, this.length - index);
     }
     else {
-      result[indexes.length] = "";
+      result[indexes.length] = EMPTY_STRING;
     }
     return result;
   }
@@ -413,7 +413,7 @@ public final class SAPStringBuffer {
     if(indexes.length == 0) return new String[0];
     String result[] = new String[indexes.length + 1];
     if(indexes[0] == 0) {
-      result[0] = "";
+      result[0] = EMPTY_STRING;
     }
     else {
       result[0] = new String(this.buffer, 0, indexes[0]);
@@ -427,7 +427,7 @@ public final class SAPStringBuffer {
       result[indexes.length] = new String(this.buffer, index, this.length - index);
     }
     else {
-      result[indexes.length] = "";
+      result[indexes.length] = EMPTY_STRING;
     }
     return result;
   }
